@@ -1,0 +1,40 @@
+package com.brarefen.avatar.ui.mime.fragment.cartoon;
+
+import android.os.Bundle;
+import android.view.*;
+import android.widget.*;
+
+import androidx.fragment.app.Fragment;
+
+import com.ylhs.flztx.R;
+
+public class CartoonEditFragment extends Fragment {
+
+    private static final int[][] choices = {
+            {R.drawable.head_1, R.drawable.head_2},
+            {R.drawable.cloth_1, R.drawable.cloth_2},
+            {R.drawable.material_1, R.drawable.material_2}};
+    private ImageView[] parts;
+
+    public static CartoonEditFragment newInstance(ImageView head, ImageView cloth, ImageView material) {
+        CartoonEditFragment fragment = new CartoonEditFragment();
+        fragment.parts = new ImageView[]{head, cloth, material};
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        GridLayout grid = new GridLayout(getContext());
+        grid.setColumnCount(2);
+        for (int i = 0; i < parts.length; i++) {
+            ImageView part = parts[i];
+            for (int choice : choices[i]) {
+                ImageView view = new ImageView(getContext());
+                view.setImageResource(choice);
+                view.setOnClickListener(v -> part.setImageResource(choice));
+                grid.addView(view);
+            }
+        }
+        return grid;
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the title-bar library (not served): a back button, a title and a right button whose word is
+// the layout's android:text.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.*;
+
+public class TitleBar extends LinearLayout {
+
+    private final TextView left = add("返回");
+    private final TextView title = add(null);
+    private final TextView right;
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        TypedArray array = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        right = add(array.getString(0));
+        array.recycle();
+    }
+
+    private TextView add(CharSequence text) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setPadding(30, 30, 30, 30);
+        addView(view);
+        return view;
+    }
+
+    public void G(CharSequence text) {
+        title.setText(text);
+    }
+
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
+        left.setOnClickListener(v -> listener.a(this));
+        right.setOnClickListener(v -> listener.c(this));
+    }
+}
