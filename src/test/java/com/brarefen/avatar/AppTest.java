@@ -80,7 +80,7 @@ public class AppTest {
     @Test
     public void linksShowPagesThenDisagreeEndsApp() {
         dialog.findViewById(R.id.agreement).performClick();
-        assertTrue(page().contains("<p>聊个天由Example Studio提供"));
+        assertTrue(page().matches("[^{]+由Example Studio[^{]+"));
         dialog.findViewById(R.id.privacy).performClick();
         assertTrue(page().contains("（渠道：official）") && dialog.isShowing());
         ActivityManager.AppTask task = ShadowAppTask.newInstance();

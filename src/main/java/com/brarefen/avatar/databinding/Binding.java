@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
+import java.util.Locale;
 
 // In place of the data-binding compiler: each field gets the view whose id is its name in snake case.
 public abstract class Binding extends ViewDataBinding {
@@ -13,7 +14,7 @@ public abstract class Binding extends ViewDataBinding {
         super((Object) null, root, 0);
         setRootTag(root);
         for (Field field : getClass().getDeclaredFields()) {
-            String id = field.getName().replaceAll("([A-Z])", "_$1").toLowerCase();
+            String id = field.getName().replaceAll("([A-Z])", "_$1").toLowerCase(Locale.ROOT);
             try {
                 field.set(this, root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName())));
             } catch (IllegalAccessException e) {
