@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Process;
 import android.view.*;
 import android.webkit.WebView;
-import android.widget.ImageView;
+import android.widget.*;
 
 import androidx.room.EmptyResultSetException;
 import androidx.viewpager.widget.ViewPager;
@@ -84,7 +84,7 @@ public class AppTest {
         dialog.findViewById(R.id.privacy).performClick();
         assertTrue(page().contains("（渠道：official）") && dialog.isShowing());
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        shadowOf((ActivityManager) launcher.getSystemService(Activity.ACTIVITY_SERVICE)).setAppTasks(List.of(task));
+        shadowOf(launcher.getSystemService(ActivityManager.class)).setAppTasks(List.of(task));
         dialog.findViewById(R.id.disagree).performClick();
         assertTrue(shadowOf(task).isFinishedAndRemoved() && ShadowProcess.wasKilled(Process.myPid()));
     }
@@ -100,9 +100,10 @@ public class AppTest {
         child(main, R.id.categories, 1).performClick();
         Activity detail = next(main, ClassifyDetailActivity.class);
         assertNotNull(((ImageView) child(detail, R.id.image_gallery, 1)).getDrawable());
+        assertEquals("couple", ((TextView) child(detail, R.id.title_bar, 1)).getText());
         child(detail, R.id.title_bar, 0).performClick();
         assertTrue(detail.isFinishing());
-        detail = setupActivity(ClassifyDetailActivity.class); // no keyword
+        detail = setupActivity(ClassifyDetailActivity.class);
         assertNull(child(detail, R.id.image_gallery, 0));
 
         main.findViewById(R.id.add_avatar).performClick();
