@@ -1,5 +1,5 @@
 #!/bin/sh
-# Run by antrun: unpacks the AARs in target/deps, then makes R.java and target/app.apk for Robolectric.
+# Run by antrun: makes R.java and target/app.apk from the AARs in target/deps.
 set -e
 S= P=; mkdir -p target/aar target/r
 for a in $(sed -n 's/.*=\(.*\.aar\)$/\1/p' target/deps); do

@@ -1,4 +1,4 @@
-// Stand-in for bga-banner (the served 2.1.7 has no androidx ViewPager): a ViewPager of local images.
+// Stand-in for bga-banner (the served 2.1.7 is not androidx): a ViewPager of local images.
 package cn.bingoogolapple.bgabanner;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for bga-banner's image bounds (not in the served 2.1.7); the stand-in banner needs none.
+// Stand-in for bga-banner's image bounds (not in the served 2.1.7).
 package cn.bingoogolapple.bgabanner;
 
 public class BGALocalImageSize {

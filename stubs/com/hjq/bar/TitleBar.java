@@ -1,5 +1,4 @@
-// Stand-in for the title-bar library (not served): a back button, a title and a right button whose word is
-// the layout's android:text.
+// Stand-in for the title-bar library (not served); the right button's word is android:text.
 package com.hjq.bar;
 
 import android.content.Context;

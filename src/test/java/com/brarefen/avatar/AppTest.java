@@ -50,7 +50,7 @@ public class AppTest {
 
     @Test
     public void launchesThroughConsentSplashAndGuide() {
-        launcher.toMain(); // before consent: no splash
+        launcher.toMain(); // not agreed yet
         View masker = launcher.findViewById(R.id.masker);
         MotionEvent touch = MotionEvent.obtain(0, 0, 0, 0, 0, 0);
         dialog.onBackPressed();
@@ -110,6 +110,8 @@ public class AppTest {
         Activity add = next(main, AddAvatarActivity.class);
         add.findViewById(R.id.cartoon_avatar).performClick();
         Activity cartoon = next(add, CartoonEditActivity.class);
+        cartoon = buildActivity(CartoonEditActivity.class).setup().recreate().get();
+        assertNull(child(cartoon, R.id.bottom_area, 1));
         ((ViewGroup) child(cartoon, R.id.bottom_area, 0)).getChildAt(1).performClick();
         ImageView head = cartoon.findViewById(R.id.head_view);
         assertEquals(R.drawable.head_2, shadowOf(head.getDrawable()).getCreatedFromResId());

@@ -43,7 +43,7 @@ public class CartoonEditActivity extends CustomAvatarActivity {
 
         // The editing panel is placed into bottom_area under the preview views it drives.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.bottom_area, cartoonEditFragment)
+                .replace(R.id.bottom_area, cartoonEditFragment)
                 .commit();
     }
 

@@ -14,20 +14,22 @@ public class CartoonEditFragment extends Fragment {
             {R.drawable.head_1, R.drawable.head_2},
             {R.drawable.cloth_1, R.drawable.cloth_2},
             {R.drawable.material_1, R.drawable.material_2}};
-    private ImageView[] parts;
 
     public static CartoonEditFragment newInstance(ImageView head, ImageView cloth, ImageView material) {
         CartoonEditFragment fragment = new CartoonEditFragment();
-        fragment.parts = new ImageView[]{head, cloth, material};
+        Bundle args = new Bundle();
+        args.putIntArray("parts", new int[]{head.getId(), cloth.getId(), material.getId()});
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int[] parts = requireArguments().getIntArray("parts");
         GridLayout grid = new GridLayout(getContext());
         grid.setColumnCount(2);
         for (int i = 0; i < parts.length; i++) {
-            ImageView part = parts[i];
+            ImageView part = requireActivity().findViewById(parts[i]);
             for (int choice : choices[i]) {
                 ImageView view = new ImageView(getContext());
                 view.setImageResource(choice);
