@@ -109,8 +109,8 @@ public class AppTest {
         main.findViewById(R.id.add_avatar).performClick();
         Activity add = next(main, AddAvatarActivity.class);
         add.findViewById(R.id.cartoon_avatar).performClick();
-        Activity cartoon = next(add, CartoonEditActivity.class);
-        cartoon = buildActivity(CartoonEditActivity.class).setup().recreate().get();
+        next(add, CartoonEditActivity.class);
+        Activity cartoon = buildActivity(CartoonEditActivity.class).setup().recreate().get();
         assertNull(child(cartoon, R.id.bottom_area, 1));
         ((ViewGroup) child(cartoon, R.id.bottom_area, 0)).getChildAt(1).performClick();
         ImageView head = cartoon.findViewById(R.id.head_view);

@@ -22,7 +22,7 @@ public class ImageGallery extends GridView {
     }
 
     public void firstLoad() {
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(getContext(), 0) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), 0) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView view = new ImageView(getContext());
@@ -33,9 +33,10 @@ public class ImageGallery extends GridView {
                 return view;
             }
         };
+        String folder = "gallery/" + keyWord;
         try {
-            for (String name : getContext().getAssets().list("gallery/" + keyWord)) {
-                adapter.add(ASSET_URL + "gallery/" + keyWord + "/" + name);
+            for (String name : getContext().getAssets().list(folder)) {
+                adapter.add(ASSET_URL + folder + "/" + name);
             }
         } catch (IOException ignored) {
         }
