@@ -30,7 +30,7 @@ public class AddAvatarActivity extends AppCompatActivity {
      * reaches STARTED.
      */
     private void initData() {
-        binding = (ActivityAddAvatarBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_avatar);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_avatar);
         //注册图片选择结果
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
             // The uri is null when the user leaves the picker without choosing, and then nothing

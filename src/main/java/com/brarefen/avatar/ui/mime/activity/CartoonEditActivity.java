@@ -31,7 +31,7 @@ public class CartoonEditActivity extends CustomAvatarActivity {
 
     private void initData() {
         context = this;
-        binding = (ActivityCartoonEditBinding) DataBindingUtil.setContentView(this, R.layout.activity_cartoon_edit);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_cartoon_edit);
     }
 
 

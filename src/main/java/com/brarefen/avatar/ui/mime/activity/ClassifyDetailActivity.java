@@ -35,7 +35,7 @@ public class ClassifyDetailActivity extends AppCompatActivity {
 
     private void initData() {
         context = this;
-        binding = (ActivityClassifyDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_classify_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_classify_detail);
         Intent intent = getIntent();
         keyWord = intent.getStringExtra(ARG_KEY_WORD);
     }

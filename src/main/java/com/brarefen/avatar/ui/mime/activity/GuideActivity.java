@@ -26,7 +26,7 @@ public class GuideActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityGuideBinding) DataBindingUtil.setContentView(this, R.layout.activity_guide);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_guide);
         initView();
         bindEvent();
     }
