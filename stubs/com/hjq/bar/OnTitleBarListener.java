@@ -1,10 +1,10 @@
-// Stand-in for the title-bar library's listener (not served): a is the left button, c the right one.
+// Stand-in for the title-bar library's listener (not served).
 package com.hjq.bar;
 
 public interface OnTitleBarListener {
 
-    void a(TitleBar titleBar);
+    void onLeftClick(TitleBar titleBar);
 
-    default void c(TitleBar titleBar) {
+    default void onRightClick(TitleBar titleBar) {
     }
 }

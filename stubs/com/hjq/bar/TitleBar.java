@@ -27,12 +27,12 @@ public class TitleBar extends LinearLayout {
         return view;
     }
 
-    public void G(CharSequence text) {
+    public void setTitle(CharSequence text) {
         title.setText(text);
     }
 
     public void setOnTitleBarListener(OnTitleBarListener listener) {
-        left.setOnClickListener(v -> listener.a(this));
-        right.setOnClickListener(v -> listener.c(this));
+        left.setOnClickListener(v -> listener.onLeftClick(this));
+        right.setOnClickListener(v -> listener.onRightClick(this));
     }
 }

@@ -41,7 +41,7 @@ public class ClassifyDetailActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        binding.titleBar.G(keyWord);
+        binding.titleBar.setTitle(keyWord);
         // A zero delay still defers the work until the current main-thread message is done, so the
         // gallery loads only after onCreate has returned.
         new Handler().postDelayed(() -> {
@@ -53,7 +53,7 @@ public class ClassifyDetailActivity extends AppCompatActivity {
     private void bindEvent() {
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });

@@ -16,12 +16,12 @@ public class CustomAvatarActivity extends AppCompatActivity {
     protected void setTitleBarListener(TitleBar titleBar, FrameLayout frameLayout) {
         titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            public void a(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
 
             @Override
-            public void c(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 save(frameLayout);
             }
         });
