@@ -102,8 +102,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         SplashManager.getInstance().show(this, binding.container, new SplashManager.ShowCallback() {
             @Override
             public void onFinished() {
-                Intent intent = new Intent(mContext, LaunchActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(mContext, LaunchActivity.class));
                 // Finishing removes the launcher from the back stack so Back does not return to
                 // the splash.
                 finish();
@@ -130,11 +129,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // swallow touches while the splash is on screen
-                if (SplashManager.getInstance().isShowing()) {
-                    return true;
-                } else {
-                    return false;
-                }
+                return SplashManager.getInstance().isShowing();
             }
         });
     }

@@ -1,7 +1,6 @@
 package com.brarefen.avatar.ui.mime.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -36,8 +35,7 @@ public class ClassifyDetailActivity extends AppCompatActivity {
     private void initData() {
         context = this;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_classify_detail);
-        Intent intent = getIntent();
-        keyWord = intent.getStringExtra(ARG_KEY_WORD);
+        keyWord = getIntent().getStringExtra(ARG_KEY_WORD);
     }
 
     private void initView() {
