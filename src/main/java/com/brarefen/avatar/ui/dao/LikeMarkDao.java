@@ -17,10 +17,10 @@ import java.util.Set;
 public interface LikeMarkDao {
 
     @Insert
-    void insert(LikeMark likeUrl);
+    void insert(LikeMark likeMark);
 
     @Update
-    void update(LikeMark likeUrl);
+    void update(LikeMark likeMark);
 
     /**
      * Only rows with marked = 1 are returned; unmarked rows stay in the table.

@@ -16,7 +16,7 @@ import java.util.Set;
 public interface WorksDao {
 
     @Insert
-    void insert(Works likeUrl);
+    void insert(Works works);
 
     /**
      * Returns every row, unfiltered and in no particular order.
