@@ -18,7 +18,7 @@ public class VTBApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
+        if (SharedPreferencesUtil.getAgreePrivacy(this)) {
             initThirdSdk();
         }
     }

@@ -29,7 +29,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     private void permissionsCheck() {
         // The stored agreement flag decides the path: without it the consent dialog is shown,
         // otherwise launch proceeds at once.
-        if (!SharedPreferencesUtil.getArgeePrivacy(this)) {
+        if (!SharedPreferencesUtil.getAgreePrivacy(this)) {
             showPermissionsDialog();
         } else {
             presenter.checkLaunch();
@@ -47,7 +47,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 presenter.checkLaunch();
                 // The flag is written after checkLaunch; if the process dies in between, the
                 // dialog appears again on the next launch.
-                SharedPreferencesUtil.setArgeePrivacy(LauncherActivity.this, true);
+                SharedPreferencesUtil.setAgreePrivacy(LauncherActivity.this, true);
             }
 
             @Override
