@@ -52,7 +52,7 @@ public class AppTest {
     public void launchesThroughConsentSplashAndGuide() {
         launcher.toMain(); // not agreed yet
         View masker = launcher.findViewById(R.id.masker);
-        MotionEvent touch = MotionEvent.obtain(0, 0, 0, 0, 0, 0);
+        MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
         dialog.onBackPressed();
         assertTrue(dialog.isShowing() && !masker.dispatchTouchEvent(touch));
         dialog.findViewById(R.id.agree).performClick();

@@ -27,7 +27,7 @@ public class CartoonEditFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int[] parts = requireArguments().getIntArray("parts");
         GridLayout grid = new GridLayout(getContext());
-        grid.setColumnCount(2);
+        grid.setColumnCount(choices[0].length);
         for (int i = 0; i < parts.length; i++) {
             ImageView part = requireActivity().findViewById(parts[i]);
             for (int choice : choices[i]) {
